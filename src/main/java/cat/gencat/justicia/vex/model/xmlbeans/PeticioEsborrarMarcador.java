@@ -1,0 +1,16 @@
+package cat.gencat.justicia.vex.model.xmlbeans;
+
+import java.io.Serializable;
+
+public class PeticioEsborrarMarcador implements Serializable {
+
+	private Long idMarcador;
+
+	public Long getIdMarcador() {
+		return idMarcador;
+	}
+
+	public void setIdMarcador(Long idMarcador) {
+		this.idMarcador = idMarcador;
+	}
+}

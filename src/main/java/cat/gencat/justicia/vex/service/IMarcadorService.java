@@ -1,0 +1,4 @@
+package cat.gencat.justicia.vex.service;
+
+public interface IMarcadorService extends MarcadorServiceEJBLocal {
+}
